@@ -1,0 +1,15 @@
+package com.calnobex.linkexchange.data;
+
+import com.calnobex.commons.data.field.CalculatedStringField;
+
+public class CategoryNameField extends CalculatedStringField {
+    public CategoryNameField(String category_name) {
+        super(category_name);
+    }
+
+    public Object getObject(Object object) {
+        Category category = (Category) object;
+
+        return category.getName();
+    }
+}

@@ -1,0 +1,5 @@
+package com.calnobex.linkexchange.data;
+
+public interface LinkInfoProvider {
+    LinkInfo getLinkInfo();
+}

@@ -1,0 +1,11 @@
+package com.calnobex.linkexchange.data;
+
+import java.util.List;
+
+public interface PartnerListHolder {
+	List getPartners();
+	
+	void setPartners(List partners);
+
+	List getSelectedPartners();
+}

@@ -1,0 +1,6 @@
+package com.calnobex.linkexchange.data;
+
+public interface StatusHolder {
+    PartnerViewOptions getStatus();
+    void setStatus(PartnerViewOptions status);
+}
