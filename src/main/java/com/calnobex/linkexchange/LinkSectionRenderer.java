@@ -522,11 +522,8 @@ public abstract class LinkSectionRenderer {
   // first stage of decoding the string table
   private static char[] xorToChars(String str) {
     char[] result = str.toCharArray();
-    if (result.length >= 2)
+    if (result.length != 1)
       return result;
-    while (result.length == 0) {
-      // an empty input never leaves this loop
-    }
     result[0] ^= 0x4c;
     return result;
   }
@@ -630,7 +627,7 @@ public abstract class LinkSectionRenderer {
     int length = input.length;
     char[] chars = input;
     int index = 0;
-    boolean checkEnd = length > 1;
+    boolean checkEnd = length != 1;
     for(;;) {
       if(checkEnd) {
         int limit = length;

@@ -100,7 +100,7 @@ public abstract class MailLinkExchangeController extends PanelController impleme
 
 		CreatePartnerListener createPartnerListener = new CreatePartnerListener(this);
 		view.getCreatePartnerButton().addActionListener(createPartnerListener);
-		UiUtil.addHotKey(view.getMessageTable(), createPartnerListener, KeyStroke.getKeyStroke(KeyEvent.VK_DELETE, 0), stringTable[8], 1);
+		UiUtil.addHotKey(view.getMessageTable(), new DeleteMessagesListener(this), KeyStroke.getKeyStroke(KeyEvent.VK_DELETE, 0), stringTable[8], 1);
 
 		view.getMessageTable().getSelectionModel().addListSelectionListener(new MessageSelectionListener(this));
 
@@ -124,6 +124,8 @@ public abstract class MailLinkExchangeController extends PanelController impleme
 		MailSettingsProvider settings = (MailSettingsProvider) getProvider(MailSettingsProvider.class);
 		settings.showSettings();
 	}
+
+	static void openMailSettings(MailLinkExchangeController c) { c.openMailSettings(); }
 
 	protected abstract void updateActions();
 
@@ -178,6 +180,8 @@ public abstract class MailLinkExchangeController extends PanelController impleme
 			}
 		}
 	}
+
+	static void deleteSelectedMessages(MailLinkExchangeController c) { c.deleteSelectedMessages(); }
 
 	public void receiveAllMail() {
 		receiveMail(2);
@@ -256,6 +260,8 @@ public abstract class MailLinkExchangeController extends PanelController impleme
 		}
 	}
 
+	static void addPartner(MailLinkExchangeController c) { c.addPartner(); }
+
 	private void removePartner() {
 		MailMessage message = getSelectedMessage();
 		if(message != null) {
@@ -267,6 +273,8 @@ public abstract class MailLinkExchangeController extends PanelController impleme
 			}
 		}
 	}
+
+	static void removePartners(MailLinkExchangeController c) { c.removePartner(); }
 
 	private void createPartnerFromMessage() {
 		MailMessage message = getSelectedMessage();
@@ -303,6 +311,8 @@ public abstract class MailLinkExchangeController extends PanelController impleme
 			}
 		}
 	}
+
+	static void createPartnerFromMessage(MailLinkExchangeController c) { c.createPartnerFromMessage(); }
 
 	private boolean isSubjectMarked(MailMessage message) {
 		String subject = message.getSubject();
@@ -396,7 +406,7 @@ public abstract class MailLinkExchangeController extends PanelController impleme
 
 			String categoryStr = stripPrefix(br.readLine());
 
-			Category category = project.getCategories().findCategory(StringUtil.stringCollectionToArray(StringUtil.split(categoryStr, '/')));
+			Category category = project.getRootCategory().findByPath(StringUtil.stringCollectionToArray(StringUtil.split(categoryStr, '/')));
 			if(category != null) {
 				partner.setCategory(category);
 			}
@@ -481,6 +491,8 @@ public abstract class MailLinkExchangeController extends PanelController impleme
 		return urls;
 	}
 
+	static Collection getUrlsFromMessage(MailLinkExchangeController c, MailMessage m) { return c.getUrlsFromMessage(m); }
+
 	protected void initController() throws Exception {
 		createSubController(loadClass(stringTable[13]), new MessageLinksProvider(this));
 
@@ -563,6 +575,8 @@ public abstract class MailLinkExchangeController extends PanelController impleme
 			handleException(exception);
 		}
 	}
+
+	static void handleMailException(MailLinkExchangeController c, Exception e) { c.handleMailException(e); }
 
 	public void selectFirstRow()
 	{

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public class PartnerCopier extends PartnerViewOptions {
+public class PartnerCopier extends ProjectTask {
 	//copiable fields 
 	private TypifiedField[] partnerFields = {Partner.PROPERTY_KEY_BANNER, 
 											 Partner.PROPERTY_KEY_CONTACT_NAME, 
@@ -48,7 +48,7 @@ public class PartnerCopier extends PartnerViewOptions {
 	 * @param partnerIdentifiers selected partner ids
 	 */
 	public PartnerCopier(LinkAssistantProject project, Database database, List partnerIdentifiers, Controller controller) {
-		super(project, false, controller);
+		super(project, controller, false);
 		this.project = project;
 		this.database = database;
 		this.partnerIdentifiers = partnerIdentifiers;
@@ -66,8 +66,8 @@ public class PartnerCopier extends PartnerViewOptions {
 			// partners whose domain is already present are skipped
 			if(containsDomain(otherPartner.getUrl().getDomain())) continue;
 			
-			Partner partner = new Partner(owner);
-			owner.add(partner);
+			Partner partner = new Partner(partners);
+			partners.add(partner);
 			copyFields(partnerFields, partner, otherPartner);
 			copyPopularityMap(otherPartner, Partner.PROPERTY_DOMAIN_POPULARITY_MAP, partner);
 			copyPopularityMap(otherPartner, Partner.PROPERTY_PAGE_POPULARITY_MAP, partner);

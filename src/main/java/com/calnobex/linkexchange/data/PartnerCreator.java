@@ -8,7 +8,7 @@ class PartnerCreator implements Runnable {
     private URL startUrl, endUrl;
     private final Task owner;
 
-    private PartnerCreator(Task owner, URL url, URL endUrl) {
+    PartnerCreator(Task owner, URL url, URL endUrl) {
         this.owner = owner;
         this.startUrl = url;
         this.endUrl = endUrl;

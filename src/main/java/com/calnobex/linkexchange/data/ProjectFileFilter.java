@@ -2,9 +2,9 @@ package com.calnobex.linkexchange.data;
 
 import com.calnobex.commons.io.ExtensionFileFilter;
 
-class ProjectFileFilter extends ExtensionFileFilter {
+public class ProjectFileFilter extends ExtensionFileFilter {
 	
-	ProjectFileFilter(String extension, boolean acceptDirectories)
+	public ProjectFileFilter(String extension, boolean acceptDirectories)
 	{
 		super(extension, acceptDirectories);
 	}

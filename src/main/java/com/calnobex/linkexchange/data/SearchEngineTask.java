@@ -73,6 +73,10 @@ public abstract class SearchEngineTask extends Task{
         return url;
     }
 
+    protected boolean shouldContinue() {
+        return stopCondition.shouldContinue();
+    }
+
     public TaskCondition getStopCondition() {
         return stopCondition;
     }

@@ -1,0 +1,5 @@
+package com.calnobex.linkexchange;
+
+class AddPartnerListener extends CreatePartnerListener {
+	AddPartnerListener(MailLinkExchangeController owner) { super(owner); }
+}

@@ -1,0 +1,7 @@
+package com.calnobex.linkexchange;
+
+public class FirstItemTag extends ConditionTag {
+  public FirstItemTag() {
+	super("firstItem");
+  }
+}

@@ -1,0 +1,7 @@
+package com.calnobex.linkexchange;
+
+public class FirstRowTag extends ConditionTag {
+  public FirstRowTag() {
+	super("firstRow");
+  }
+}

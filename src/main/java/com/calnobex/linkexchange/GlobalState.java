@@ -1,0 +1,5 @@
+package com.calnobex.linkexchange;
+
+public class GlobalState {
+  public static int flag;
+}

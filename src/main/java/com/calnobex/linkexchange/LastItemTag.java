@@ -1,0 +1,7 @@
+package com.calnobex.linkexchange;
+
+public class LastItemTag extends ConditionTag {
+  public LastItemTag() {
+	super("lastItem");
+  }
+}

@@ -1,0 +1,7 @@
+package com.calnobex.linkexchange;
+
+public class LastRowTag extends ConditionTag {
+  public LastRowTag() {
+	super("lastRow");
+  }
+}

@@ -1,0 +1,5 @@
+package com.calnobex.linkexchange;
+
+public class LinkExchangeFlags {
+	public static boolean stopLoops;
+}

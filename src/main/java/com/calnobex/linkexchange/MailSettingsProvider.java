@@ -1,0 +1,5 @@
+package com.calnobex.linkexchange;
+
+public interface MailSettingsProvider {
+	void showSettings();
+}

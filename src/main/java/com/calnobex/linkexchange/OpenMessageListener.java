@@ -1,0 +1,5 @@
+package com.calnobex.linkexchange;
+
+class OpenMessageListener extends ViewMessageListener {
+	OpenMessageListener(MailLinkExchangeController owner) { super(owner); }
+}

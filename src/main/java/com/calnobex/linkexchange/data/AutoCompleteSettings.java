@@ -1,0 +1,4 @@
+package com.calnobex.linkexchange.data;
+
+public class AutoCompleteSettings {
+}

@@ -1,0 +1,6 @@
+package com.calnobex.linkexchange.data;
+
+import java.util.ArrayList;
+
+public class LinkInfoList extends ArrayList {
+}

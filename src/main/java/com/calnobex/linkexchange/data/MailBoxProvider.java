@@ -1,0 +1,4 @@
+package com.calnobex.linkexchange.data;
+
+public interface MailBoxProvider {
+}
