@@ -45,7 +45,9 @@ public class LinkExchange {
 		JPanel settings = new JPanel(new BorderLayout());
 		settings.add(controller.proxySettings, BorderLayout.NORTH);
 		settings.add(new ButtonPanel(controller), BorderLayout.CENTER);
-		tabs.add("Settings", settings);
+		JPanel settingsTab = new JPanel(new BorderLayout());
+		settingsTab.add(settings, BorderLayout.NORTH);
+		tabs.add("Settings", settingsTab);
 		JPanel window = new JPanel(new BorderLayout());
 		window.add(new LinkToolbar(controller), BorderLayout.NORTH);
 		window.add(tabs, BorderLayout.CENTER);

@@ -6,6 +6,7 @@ import com.calnobex.linkexchange.data.Partner;
 
 import java.awt.BorderLayout;
 import java.awt.GridLayout;
+import javax.swing.BorderFactory;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
@@ -21,6 +22,7 @@ public class PartnerEditorPanel extends LocalizedPanel {
 		fields.add(name);
 		fields.add(description);
 		fields.add(email);
+		fields.setBorder(BorderFactory.createTitledBorder("Name, description, e-mail"));
 		add(fields, BorderLayout.CENTER);
 		LocalizedButton apply = new LocalizedButton("Apply");
 		apply.addActionListener(new EditPartnerListener(this));

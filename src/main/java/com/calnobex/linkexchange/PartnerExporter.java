@@ -54,7 +54,7 @@ public class PartnerExporter extends LocalizedButton {
 						.append(value(Partner.PROPERTY_KEY_CURRENT_EMAIL.getObject(partner))).append('\t')
 						.append(status == null ? "" : status.getName()).append('\t')
 						.append(category == null ? "" : Category.PROPERTY_NAME.getObject(category)).append('\t')
-						.append(scan == null ? "" : ScanResult.PROPERTY_LINKS_BACK.getObject(scan));
+						.append(scan == null || !((Boolean) ScanResult.PROPERTY_SCAN_OK.getObject(scan)).booleanValue() ? "" : ScanResult.PROPERTY_LINKS_BACK.getObject(scan));
 				PopularityMap popularity = (PopularityMap) partner.get(Partner.PROPERTY_DOMAIN_POPULARITY_MAP);
 				for (Iterator types = popularity.keySet().iterator(); types.hasNext();) {
 					SearchEngineFactorType type = (SearchEngineFactorType) types.next();
