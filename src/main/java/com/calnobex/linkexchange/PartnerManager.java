@@ -81,15 +81,14 @@ public class PartnerManager extends LocalizedPanel implements Refreshable {
 	}
 
 	public void showPartner(Partner partner) {
-		partners.setSelectedItem(partner);
 		refresh();
+		partners.setSelectedItem(partner);
 	}
 
 	public boolean addPartner(Partner partner) {
 		URL url = partner.getSite().getDomain();
 		if (url == null || controller.getProject().getPartners().containsPartner(url)) return false;
 		controller.getProject().getPartners().addPartner(partner);
-		refresh();
 		showPartner(partner);
 		return true;
 	}
