@@ -65,7 +65,10 @@ public class LinkToolbar extends JToolBar {
 			new PartnerCopier(project, holder.getDatabase(), holder.getItems(), controller).run();
 			controller.reload();
 		} else if (job == 8) {
-			JTextArea text = new JTextArea(LinkSectionRenderer.create(project.getLinkDirectorySettings(), false).render(), 25, 80);
+			LinkDirectorySettingsPanel form = new LinkDirectorySettingsPanel(project.getLinkDirectorySettings());
+			if (JOptionPane.showConfirmDialog(this, form, JOBS[job], JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) return;
+			form.apply();
+			JTextArea text = new JTextArea(LinkSectionRenderer.create(project.getLinkDirectorySettings(), form.simple.isSelected()).render(), 25, 80);
 			JOptionPane.showMessageDialog(this, new JScrollPane(text), JOBS[job], JOptionPane.PLAIN_MESSAGE);
 		} else if (job == 9) {
 			SelectLinkDialogController dialog = new SelectLinkDialogController();

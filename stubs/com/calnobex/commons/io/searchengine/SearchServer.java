@@ -58,7 +58,8 @@ public class SearchServer {
 
 	private static boolean matches(String query, URL url, String page) throws Exception {
 		if (query.startsWith("link:")) {
-			return PageReader.getLinks(url, page).stream().anyMatch(link -> link.toString().equals(query.substring(5)));
+			String target = PageReader.getLinks(url, "<a href=\"" + query.substring(5) + "\">").toString();
+			return PageReader.getLinks(url, page).stream().anyMatch(link -> target.equals("[" + link + "]"));
 		}
 		String text = page.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").toLowerCase();
 		for (Matcher term = Pattern.compile("\"([^\"]*)\"|(\\S+)").matcher(query.toLowerCase()); term.find(); ) {
@@ -66,6 +67,6 @@ public class SearchServer {
 				return false;
 			}
 		}
-		return true;
+		return !query.isBlank();
 	}
 }

@@ -14,9 +14,13 @@ public class LinkDirectorySettings implements Serializable {
   public boolean isProAccount() { return proAccount; }
   public void setProAccount(boolean proAccount) { this.proAccount = proAccount; }
   public boolean hasLayoutOption() { return layoutOption; }
+  public void setLayoutOption(boolean layoutOption) { this.layoutOption = layoutOption; }
   public boolean hasSeparatorOption() { return separatorOption; }
+  public void setSeparatorOption(boolean separatorOption) { this.separatorOption = separatorOption; }
   public boolean isUnconditional() { return unconditional; }
+  public void setUnconditional(boolean unconditional) { this.unconditional = unconditional; }
   public boolean isDefaultLayout() { return defaultLayout; }
+  public void setDefaultLayout(boolean defaultLayout) { this.defaultLayout = defaultLayout; }
   public String getTitle() { return title; }
   public void setTitle(String title) { this.title = title; }
   public String getDescription() { return description; }

@@ -57,7 +57,7 @@ public class TaskTest {
 
 	@Before
 	public void setUp() throws IOException {
-		project = new LinkAssistantProject("My", new URL("http://my.test/"), "me@my.test");
+		project = new LinkAssistantProject("My", new URL("http://my.test"), "me@my.test");
 		Controller app = new LinkExchangeController(project);
 		Proxy proxy = new Proxy(Proxy.Type.HTTP, server.getAddress()); // the stand-in serves each test site by its host name
 		controller = c -> c == Proxy.class ? proxy : app.getProvider(c);
