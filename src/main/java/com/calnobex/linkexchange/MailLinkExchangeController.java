@@ -282,7 +282,9 @@ public abstract class MailLinkExchangeController extends PanelController impleme
 			Partner partner = new Partner(partners);
 
 			if(isSubjectMarked(message)) {
-				fillPartnerFromMessage(message, partner);
+				if(!fillPartnerFromMessage(message, partner)) {
+					return;
+				}
 			}
 			else {
 				URL url = chooseUrl(message);
@@ -362,7 +364,7 @@ public abstract class MailLinkExchangeController extends PanelController impleme
 		throw new IOException(stringTable[19]);
 	}
 
-	private void fillPartnerFromMessage(MailMessage message, Partner partner) {
+	private boolean fillPartnerFromMessage(MailMessage message, Partner partner) {
 		try {
 			BufferedReader br = new BufferedReader(new StringReader(MailUtil.getContent(message.getMessage())));
 
@@ -412,8 +414,9 @@ public abstract class MailLinkExchangeController extends PanelController impleme
 			}
 		}
 		catch(Exception e) {
-			e.printStackTrace();
+			handleException(e);
 		}
+		return partner.getSite().getDomain() != null;
 	}
 
 	private static String stripPrefix(String property) {
@@ -504,11 +507,11 @@ public abstract class MailLinkExchangeController extends PanelController impleme
 	public void refreshData() {
 		project = getProject();
 		partners = project.getPartners();
+		if(mail != null) mail.removeRecordModifiedListener(recordModifiedListener);
 		mail = project.getMail();
 
 		view.getFolderTree().setMail(mail);
 
-		mail.removeRecordModifiedListener(recordModifiedListener);
 		mail.addRecordModifiedListener(recordModifiedListener);
 
 		MailBoxProvider mailbox = (MailBoxProvider) getProvider(MailBoxProvider.class);

@@ -6,6 +6,7 @@ import com.calnobex.commons.io.spider.SpiderFilter;
 import com.calnobex.commons.io.spider.SpiderLimit;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.URL;
 
 public class SpiderTask extends ProjectTask {
@@ -22,7 +23,8 @@ public class SpiderTask extends ProjectTask {
     protected void execute() throws InterruptedException {
         try {
             spider.collectURLs(url);
-        } catch (IOException ignored) {
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
