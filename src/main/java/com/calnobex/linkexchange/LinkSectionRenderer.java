@@ -104,7 +104,6 @@ public abstract class LinkSectionRenderer {
   }
 
   protected void appendIconBlock() throws TagException {
-    int flag = GlobalState.flag;
     IfTag ifTag = new IfTag();
     output.append(ifTag.getStartRepresentation());
     output.increaseIndent();
@@ -113,7 +112,7 @@ public abstract class LinkSectionRenderer {
       output.append(new IconTag().getRepresentation());
       output.append("");
       output.append(strings[89]);
-      if (flag != 0) {
+      if (GlobalState.flag != 0) {
         output.append(strings[89]);
       }
     } else {
@@ -131,7 +130,7 @@ public abstract class LinkSectionRenderer {
         output.append(strings[82]);
         output.append(File.separator);
         output.append(strings[81]);
-        if (flag != 0) {
+        if (GlobalState.flag != 0) {
           output.append(strings[87]);
         }
       } else {
@@ -183,8 +182,7 @@ public abstract class LinkSectionRenderer {
     output.append(ifTag.getEndRepresentation());
     // update the shared state flag
     if (LinkAssistantProject.counter != 0) {
-      flag++;
-      GlobalState.flag = flag;
+      GlobalState.flag++;
     }
   }
 
@@ -224,15 +222,15 @@ public abstract class LinkSectionRenderer {
     output.decreaseIndent();
     output.append(rotationTag.getEndRepresentation());
     output.indent();
-    LastItemTag rotationTag2 = new LastItemTag();
-    output.append(rotationTag2.getStartRepresentation());
+    LastItemTag lastItemTag = new LastItemTag();
+    output.append(lastItemTag.getStartRepresentation());
     output.increaseIndent();
     ThenTag thenTag2 = new ThenTag();
     output.append(thenTag2.getStartRepresentation());
     output.append(strings[4]);
     output.append(thenTag2.getEndRepresentation());
     output.decreaseIndent();
-    output.append(rotationTag2.getEndRepresentation());
+    output.append(lastItemTag.getEndRepresentation());
     output.decreaseIndent();
     output.append(randRotationTag.getEndRepresentation());
     if (data.hasSeparatorOption()) {
@@ -252,7 +250,7 @@ public abstract class LinkSectionRenderer {
       buff.indent();
       buff.indent();
     }
-    buff.append(new StringBuffer().append(strings[16]).append(optionName).append(strings[15]).toString());
+    buff.append(strings[16] + optionName + strings[15]);
     buff.increaseIndent();
 
     buff.append(condition.getStartRepresentation());
@@ -274,7 +272,7 @@ public abstract class LinkSectionRenderer {
     buff.decreaseIndent();
     buff.append(condition.getEndRepresentation());
     buff.decreaseIndent();
-    buff.append(new StringBuffer().append(strings[16]).append(optionName).append(strings[17]).toString());
+    buff.append(strings[16] + optionName + strings[17]);
     if (top) {
       buff.indent();
       buff.indent();
@@ -316,7 +314,6 @@ public abstract class LinkSectionRenderer {
   }
 
   protected void appendLayout() {
-    int flag = GlobalState.flag;
     output.append(strings[78]);
     output.indent();
     output.append(strings[73]);
@@ -438,10 +435,8 @@ public abstract class LinkSectionRenderer {
     output.append(strings[54]);
     output.indent();
     // update the shared state counter
-    if (flag != 0) {
-      int counter = LinkAssistantProject.counter;
-      counter++;
-      LinkAssistantProject.counter = counter;
+    if (GlobalState.flag != 0) {
+      LinkAssistantProject.counter++;
     }
   }
 
@@ -625,19 +620,15 @@ public abstract class LinkSectionRenderer {
   // second stage: xor every character with a five-value rolling key
   private static String decodeString(char[] input) {
     int length = input.length;
-    char[] chars = input;
     int index = 0;
     boolean checkEnd = length != 1;
     for(;;) {
       if(checkEnd) {
-        int limit = length;
-        if(limit <= index)
-          return new String(chars).intern();
+        if(length <= index)
+          return new String(input).intern();
         checkEnd = false;
       }
-      char[] target = chars;
-      int position = index;
-      char c = target[position];
+      char c = input[index];
       int key;
       switch(index % 5) {
         case 0: key = 0x24; break;
@@ -646,9 +637,9 @@ public abstract class LinkSectionRenderer {
         case 3: key = 0x0f; break;
         default: key = 0x4c; break;
       }
-      target[position] = (char) (c ^ key);
+      input[index] = (char) (c ^ key);
       index++;
-      if((length) == 0) continue;
+      if(length == 0) continue;
       checkEnd = true;
     }
   }

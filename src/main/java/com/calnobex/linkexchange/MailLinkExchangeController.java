@@ -395,8 +395,7 @@ public abstract class MailLinkExchangeController extends PanelController impleme
 			String description = stripPrefix(sb.toString());
 			partner.getSite().setDescription(description);
 
-			String listing = str;
-			listing = stripPrefix(listing);
+			String listing = stripPrefix(str);
 			try {
 				partner.getLinkPage().setDomain(StringUtil.getURL(listing));
 			}

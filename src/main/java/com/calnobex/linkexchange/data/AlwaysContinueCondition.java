@@ -1,11 +1,11 @@
 package com.calnobex.linkexchange.data;
 
 public class AlwaysContinueCondition extends TaskCondition {
-    private final SearchEngineTask task2;
+    private final SearchEngineTask task;
 
     public AlwaysContinueCondition(SearchEngineTask task) {
         super(task);
-        task2 = task;
+        this.task = task;
     }
 
     public boolean shouldContinue() {

@@ -3,8 +3,8 @@ package com.calnobex.linkexchange.data;
 import com.calnobex.commons.data.field.CalculatedStringField;
 
 public class CategoryNameField extends CalculatedStringField {
-    public CategoryNameField(String category_name) {
-        super(category_name);
+    public CategoryNameField(String name) {
+        super(name);
     }
 
     public Object getObject(Object object) {

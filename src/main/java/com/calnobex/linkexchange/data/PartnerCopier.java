@@ -14,7 +14,6 @@ import com.calnobex.linkexchange.ProjectLoader;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
 public class PartnerCopier extends ProjectTask {
 	//copiable fields 
@@ -89,11 +88,11 @@ public class PartnerCopier extends ProjectTask {
 		
 	}
 
-	private void copyPopularityMap(Partner otherPartner, PopularityMapField propertyDomainPopularityMap, Partner partner) {
-		PopularityMap otherPopularity = (PopularityMap)otherPartner.get(propertyDomainPopularityMap);
-		PopularityMap popularity = (PopularityMap)partner.get(propertyDomainPopularityMap);
+	private void copyPopularityMap(Partner otherPartner, PopularityMapField popularityMapField, Partner partner) {
+		PopularityMap otherPopularity = (PopularityMap)otherPartner.get(popularityMapField);
+		PopularityMap popularity = (PopularityMap)partner.get(popularityMapField);
 		
-		for (SearchEngineFactorType type : (Set<SearchEngineFactorType>) (Set) otherPopularity.keySet()) {
+		for (SearchEngineFactorType type : otherPopularity.keySet()) {
 			SearchEngineFactor otherFactor = otherPopularity.get(type);
 			
 			SearchEngineFactor factor = new SearchEngineFactor(popularity);

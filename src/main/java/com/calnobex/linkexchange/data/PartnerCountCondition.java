@@ -2,15 +2,15 @@ package com.calnobex.linkexchange.data;
 
 public class PartnerCountCondition extends TaskCondition {
     private int maxPartners;
-    private final SearchEngineTask task3;
+    private final SearchEngineTask task;
 
     public PartnerCountCondition(SearchEngineTask task, int maxPartners) {
         super(task);
-        task3 = task;
+        this.task = task;
         this.maxPartners = maxPartners;
     }
 
     public boolean shouldContinue() {
-        return task3.partners.size() < maxPartners;
+        return task.partners.size() < maxPartners;
     }
 }
