@@ -47,6 +47,7 @@ import javax.mail.AuthenticationFailedException;
 import javax.mail.MessagingException;
 import javax.mail.internet.AddressException;
 import javax.mail.internet.InternetAddress;
+import javax.swing.JComponent;
 import javax.swing.JOptionPane;
 import javax.swing.KeyStroke;
 
@@ -100,7 +101,7 @@ public abstract class MailLinkExchangeController extends PanelController impleme
 
 		CreatePartnerListener createPartnerListener = new CreatePartnerListener(this);
 		view.getCreatePartnerButton().addActionListener(createPartnerListener);
-		UiUtil.addHotKey(view.getMessageTable(), new DeleteMessagesListener(this), KeyStroke.getKeyStroke(KeyEvent.VK_DELETE, 0), stringTable[8], 1);
+		UiUtil.addHotKey(view.getMessageTable(), new DeleteMessagesListener(this), KeyStroke.getKeyStroke(KeyEvent.VK_DELETE, 0), stringTable[8], JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT);
 
 		view.getMessageTable().getSelectionModel().addListSelectionListener(new MessageSelectionListener(this));
 
@@ -199,7 +200,7 @@ public abstract class MailLinkExchangeController extends PanelController impleme
 					ChooseUrlDialogController dialog = (ChooseUrlDialogController) createDialog(ChooseUrlDialogController.class);
 					dialog.setUrls(unsharedLinks);
 					int dialogResult = dialog.show();
-					return dialogResult != 2 ? dialog.getSelectedUrl() : null;
+					return dialogResult != JOptionPane.CANCEL_OPTION ? dialog.getSelectedUrl() : null;
 				}
 				catch(InitControllerException e) {
 					handleException(e);
@@ -234,7 +235,7 @@ public abstract class MailLinkExchangeController extends PanelController impleme
 					ChoosePartnerDialogController dialog = (ChoosePartnerDialogController) createDialog(ChoosePartnerDialogController.class);
 					dialog.setPartners(markedPartners);
 					int dialogResult = dialog.show();
-					return dialogResult != 2 ? dialog.getSelectedPartner() : null;
+					return dialogResult != JOptionPane.CANCEL_OPTION ? dialog.getSelectedPartner() : null;
 				}
 				catch(InitControllerException e) {
 					handleException(e);

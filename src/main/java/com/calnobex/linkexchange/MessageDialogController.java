@@ -17,13 +17,13 @@ public class MessageDialogController {
 
 	public void open(LinkAssistantProject project, Mail mail) {
 		boolean draft = !mail.getMessages().contains(message);
-		JTextComponent[] f = {new JTextField(draft ? project.getOwnerEmail() : message.getFrom()), new JTextField(message.getTo()),
+		JTextComponent[] fields = {new JTextField(draft ? project.getOwnerEmail() : message.getFrom()), new JTextField(message.getTo()),
 				new JTextField(message.getSubject()), new JTextArea(MailUtil.getContent(message.getMessage()), 20, 60)};
-		for (int i = 0; i < 4; i++) f[i].setEditable(draft);
-		Object[] form = {"From", f[0], "To", f[1], "Subject", f[2], new JScrollPane(f[3])};
+		for (int i = 0; i < fields.length; i++) fields[i].setEditable(draft);
+		Object[] form = {"From", fields[0], "To", fields[1], "Subject", fields[2], new JScrollPane(fields[3])};
 		if (JOptionPane.showConfirmDialog(null, form, null, draft ? JOptionPane.OK_CANCEL_OPTION : JOptionPane.DEFAULT_OPTION) == JOptionPane.OK_OPTION && draft) {
 			try {
-				message.set(f[0].getText(), f[1].getText(), f[2].getText(), f[3].getText());
+				message.set(fields[0].getText(), fields[1].getText(), fields[2].getText(), fields[3].getText());
 			} catch (Exception e) {
 				throw new IllegalArgumentException(e);
 			}

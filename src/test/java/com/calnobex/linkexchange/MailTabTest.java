@@ -14,6 +14,7 @@ import com.icegreen.greenmail.util.ServerSetupTest;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.net.URL;
+import javax.swing.JComponent;
 import javax.swing.JTable;
 import javax.swing.KeyStroke;
 import org.junit.Before;
@@ -28,7 +29,7 @@ public class MailTabTest {
 	MailLinkExchangeView view;
 	Mail mail;
 
-	// MLEC:485 loads a class by a hidden empty name and fails; this does 487-489 after it
+	// initController loads a class by a hidden empty name and fails; this does the rest of it
 	static class Tab extends LinkExchangeMailController {
 		int settingsShown;
 
@@ -121,7 +122,7 @@ public class MailTabTest {
 	public void deleteKey() throws Exception {
 		MailMessage m = select("", "http://partner.test/");
 		JTable t = view.getMessageTable();
-		t.getActionMap().get(t.getInputMap(1).get(KeyStroke.getKeyStroke("DELETE"))).actionPerformed(null);
+		t.getActionMap().get(t.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).get(KeyStroke.getKeyStroke("DELETE"))).actionPerformed(null);
 		assertFalse(mail.getMessages().contains(m));
 		assertTrue(project.getPartners().isEmpty());
 	}
