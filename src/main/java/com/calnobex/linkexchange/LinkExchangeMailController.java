@@ -32,17 +32,17 @@ public class LinkExchangeMailController extends MailLinkExchangeController imple
 	}
 
 	public void showSettings() {
-		MailBoxSettings s = mail.getMailBoxSettings();
-		JTextField[] f = {new JTextField(s.protocol), new JTextField(s.host), new JTextField("" + s.port), new JTextField("" + s.smtpPort),
-				new JTextField(s.user), new JPasswordField(s.password)};
-		Object[] form = {"pop3/imap", f[0], "Host", f[1], "Port", f[2], "SMTP port", f[3], "User", f[4], "Password", f[5]};
+		MailBoxSettings settings = mail.getMailBoxSettings();
+		JTextField[] fields = {new JTextField(settings.protocol), new JTextField(settings.host), new JTextField("" + settings.port), new JTextField("" + settings.smtpPort),
+				new JTextField(settings.user), new JPasswordField(settings.password)};
+		Object[] form = {"pop3/imap", fields[0], "Host", fields[1], "Port", fields[2], "SMTP port", fields[3], "User", fields[4], "Password", fields[5]};
 		if (JOptionPane.showConfirmDialog(getContainer(), form, null, JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION) {
-			s.protocol = f[0].getText();
-			s.host = f[1].getText();
-			s.port = Integer.parseInt(f[2].getText());
-			s.smtpPort = Integer.parseInt(f[3].getText());
-			s.user = f[4].getText();
-			s.password = f[5].getText();
+			settings.protocol = fields[0].getText();
+			settings.host = fields[1].getText();
+			settings.port = Integer.parseInt(fields[2].getText());
+			settings.smtpPort = Integer.parseInt(fields[3].getText());
+			settings.user = fields[4].getText();
+			settings.password = fields[5].getText();
 		}
 	}
 }

@@ -18,8 +18,8 @@ import javax.swing.JSplitPane;
 import javax.swing.event.ListSelectionListener;
 
 class MailLinkExchangeView extends LocalizedPanel {
-	private final LocalizedButton[] b = new LocalizedButton[10];
-	private final JMenuItem[] m = new JMenuItem[7];
+	private final LocalizedButton[] buttons = new LocalizedButton[10];
+	private final JMenuItem[] menuItems = new JMenuItem[7];
 	private final JPopupMenu popupMenu = new JPopupMenu();
 	private final CustomizableTable table = new CustomizableTable(new SelectableTableModel());
 	private final FolderTree folders = new FolderTree();
@@ -30,12 +30,12 @@ class MailLinkExchangeView extends LocalizedPanel {
 		String[] names = {"Receive", "Send", "Compose", "View", "Create partner", "Add partner", "Mark partner", "Remove partner", "Action",
 				"Settings", "Open"};
 		int[] items = {4, 5, 6, 7, 10, 5, 6};
-		JPanel buttons = new JPanel();
+		JPanel buttonBar = new JPanel();
 		JPopupMenu actions = new JPopupMenu();
-		for (int i = 0; i < b.length; i++) buttons.add(b[i] = new LocalizedButton(names[i]));
-		for (int i = 0; i < m.length; i++) (i < 4 ? actions : popupMenu).add(m[i] = new JMenuItem(names[items[i]]));
-		b[8].setComponentPopupMenu(actions);
-		add(buttons, BorderLayout.NORTH);
+		for (int i = 0; i < buttons.length; i++) buttonBar.add(buttons[i] = new LocalizedButton(names[i]));
+		for (int i = 0; i < menuItems.length; i++) (i < 4 ? actions : popupMenu).add(menuItems[i] = new JMenuItem(names[items[i]]));
+		buttons[8].setComponentPopupMenu(actions);
+		add(buttonBar, BorderLayout.NORTH);
 		add(folderSplit);
 		for (int i = 0; i < 2; i++) {
 			final boolean from = i == 0;
@@ -45,23 +45,23 @@ class MailLinkExchangeView extends LocalizedPanel {
 		}
 	}
 
-	LocalizedButton getReceiveButton() { return b[0]; }
-	LocalizedButton getSendButton() { return b[1]; }
-	LocalizedButton getComposeButton() { return b[2]; }
-	LocalizedButton getViewMessageButton() { return b[3]; }
-	LocalizedButton getCreatePartnerButton() { return b[4]; }
-	LocalizedButton getAddPartnerButton() { return b[5]; }
-	LocalizedButton getMarkPartnerButton() { return b[6]; }
-	LocalizedButton getRemovePartnerButton() { return b[7]; }
-	LocalizedButton getActionButton() { return b[8]; }
-	LocalizedButton getSettingsButton() { return b[9]; }
-	JMenuItem getCreatePartnerMenuItem() { return m[0]; }
-	JMenuItem getAddPartnerMenuItem() { return m[1]; }
-	JMenuItem getMarkPartnerMenuItem() { return m[2]; }
-	JMenuItem getRemovePartnerMenuItem() { return m[3]; }
-	JMenuItem getOpenMessageMenuItem() { return m[4]; }
-	JMenuItem getPopupAddPartnerMenuItem() { return m[5]; }
-	JMenuItem getPopupMarkPartnerMenuItem() { return m[6]; }
+	LocalizedButton getReceiveButton() { return buttons[0]; }
+	LocalizedButton getSendButton() { return buttons[1]; }
+	LocalizedButton getComposeButton() { return buttons[2]; }
+	LocalizedButton getViewMessageButton() { return buttons[3]; }
+	LocalizedButton getCreatePartnerButton() { return buttons[4]; }
+	LocalizedButton getAddPartnerButton() { return buttons[5]; }
+	LocalizedButton getMarkPartnerButton() { return buttons[6]; }
+	LocalizedButton getRemovePartnerButton() { return buttons[7]; }
+	LocalizedButton getActionButton() { return buttons[8]; }
+	LocalizedButton getSettingsButton() { return buttons[9]; }
+	JMenuItem getCreatePartnerMenuItem() { return menuItems[0]; }
+	JMenuItem getAddPartnerMenuItem() { return menuItems[1]; }
+	JMenuItem getMarkPartnerMenuItem() { return menuItems[2]; }
+	JMenuItem getRemovePartnerMenuItem() { return menuItems[3]; }
+	JMenuItem getOpenMessageMenuItem() { return menuItems[4]; }
+	JMenuItem getPopupAddPartnerMenuItem() { return menuItems[5]; }
+	JMenuItem getPopupMarkPartnerMenuItem() { return menuItems[6]; }
 	JPopupMenu getMessagePopupMenu() { return popupMenu; }
 	CustomizableTable getMessageTable() { return table; }
 	FolderTree getFolderTree() { return folders; }

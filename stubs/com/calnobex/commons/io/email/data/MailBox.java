@@ -16,24 +16,24 @@ public class MailBox {
 	public static class MailRecordMailBox {
 		private final Mail mail;
 		private final MailFolder folder;
-		private final MailBoxSettings s;
+		private final MailBoxSettings settings;
 		private final Session session;
 
 		public MailRecordMailBox(Mail mail, Object folder) {
 			this.mail = mail;
 			this.folder = folder == null ? mail.inbox : (MailFolder) folder;
-			s = mail.getMailBoxSettings();
+			settings = mail.getMailBoxSettings();
 			Properties p = new Properties();
-			p.put("mail.smtp.host", s.host);
-			p.put("mail.smtp.port", "" + s.smtpPort);
+			p.put("mail.smtp.host", settings.host);
+			p.put("mail.smtp.port", "" + settings.smtpPort);
 			session = Session.getInstance(p);
 		}
 
 		public void receive(boolean all) throws Exception {
 			Set skip = new HashSet(all ? new HashSet() : mail.received);
 			for (Iterator i = folder.getMessages().iterator(); i.hasNext();) skip.add(((MailMessage) i.next()).id);
-			Store store = session.getStore(s.protocol);
-			store.connect(s.host, s.port, s.user, s.password);
+			Store store = session.getStore(settings.protocol);
+			store.connect(settings.host, settings.port, settings.user, settings.password);
 			try {
 				Folder box = store.getFolder("INBOX");
 				box.open(Folder.READ_ONLY);
@@ -53,7 +53,7 @@ public class MailBox {
 			try {
 				for (Iterator i = mail.outbox.getMessages().iterator(); i.hasNext(); i.remove()) {
 					MailMessage m = (MailMessage) i.next();
-					Transport.send(new MimeMessage(session, new ByteArrayInputStream(m.data)), s.user, s.password);
+					Transport.send(new MimeMessage(session, new ByteArrayInputStream(m.data)), settings.user, settings.password);
 					mail.sent.getMessages().add(m);
 				}
 			} finally {
