@@ -6,7 +6,7 @@ import com.calnobex.linkexchange.WorkerTask;
 import java.net.Proxy;
 import java.net.URL;
 
-public abstract class Task implements Runnable {
+public abstract class Task extends WorkerTask {
 	protected final LinkAssistantProject project;
 	Proxy connectionSettings;
 	Partners partners = new Partners();
@@ -18,16 +18,6 @@ public abstract class Task implements Runnable {
 		Proxy proxy = (Proxy) controller.getProvider(Proxy.class);
 		connectionSettings = proxy == null ? Proxy.NO_PROXY : proxy;
 	}
-
-	public void run() {
-		try {
-			execute();
-		} catch (InterruptedException e) {
-			Thread.currentThread().interrupt();
-		}
-	}
-
-	protected abstract void execute() throws InterruptedException;
 
 	protected boolean shouldContinue() {
 		return true;
